@@ -29,6 +29,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 	protected Camera camera;
 	private SurfaceHolder holder;
 	private boolean hasSurface;
+	private Camera.Size size;
 	private ImageView flashlight;
 	private QRCodeReader reader = new QRCodeReader();
 
@@ -48,6 +49,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 	protected void onResume() {
 		super.onResume();
 		camera = Camera.open();
+		size = camera.getParameters().getPreviewSize();
 		camera.setPreviewCallback(this);
 		if (hasSurface) {
 			startPreview();
@@ -86,7 +88,6 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 	}
 
 	public void onPreviewFrame(byte[] data, Camera camera) {
-		Camera.Size size = camera.getParameters().getPreviewSize();
 		PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width,
 				size.height, 0, 0, size.width, size.height, false);
 		Result result;
