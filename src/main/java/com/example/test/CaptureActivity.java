@@ -40,7 +40,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 
 		holder = ((SurfaceView) findViewById(R.id.preview_view)).getHolder();
 		holder.addCallback(this);
-		flashlight = (ImageView) findViewById(R.id.flashlight);
+		flashlight = findViewById(R.id.flashlight);
 		findViewById(R.id.rlFlashlight).setOnClickListener(this);
 		findViewById(R.id.qr_back_btn).setOnClickListener(this);
 	}

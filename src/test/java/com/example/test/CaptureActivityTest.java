@@ -35,7 +35,7 @@ public class CaptureActivityTest {
 
 	@Test
 	public void previewRunsOnThePreviewViewOnceItsSurfaceExists() {
-		SurfaceView preview = (SurfaceView) activity.findViewById(R.id.preview_view);
+		SurfaceView preview = activity.findViewById(R.id.preview_view);
 		assertFalse(shadowOf(camera).isPreviewing());
 		for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(preview.getHolder());
@@ -60,7 +60,7 @@ public class CaptureActivityTest {
 
 	@Test
 	public void flashlightTapsTurnTheTorchOnAndOff() {
-		ImageView image = (ImageView) activity.findViewById(R.id.flashlight);
+		ImageView image = activity.findViewById(R.id.flashlight);
 		activity.findViewById(R.id.rlFlashlight).performClick();
 		assertEquals("torch", camera.getParameters().getFlashMode());
 		assertEquals(R.drawable.flashlight_check, shadowOf(image.getDrawable()).getCreatedFromResId());

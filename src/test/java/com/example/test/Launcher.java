@@ -29,7 +29,7 @@ public class Launcher {
 	@Test
 	public void run() throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		WebView webView = (WebView) main.findViewById(R.id.webview);
+		WebView webView = main.findViewById(R.id.webview);
 		System.out.println("page: " + shadowOf(webView).getLastLoadedUrl());
 		Object bridge = shadowOf(webView).getJavascriptInterface("android");
 		Intent started = null;
@@ -61,7 +61,7 @@ public class Launcher {
 		}
 
 		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, started).setup().get();
-		SurfaceView preview = (SurfaceView) capture.findViewById(R.id.preview_view);
+		SurfaceView preview = capture.findViewById(R.id.preview_view);
 		for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(preview.getHolder()); // the window shows the preview
 		}

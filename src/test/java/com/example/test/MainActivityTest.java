@@ -28,7 +28,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		webView = (WebView) activity.findViewById(R.id.webview);
+		webView = activity.findViewById(R.id.webview);
 		bridge = (MainInJavaScript) shadowOf(webView).getJavascriptInterface("android");
 	}
 
