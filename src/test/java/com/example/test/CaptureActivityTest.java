@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.hardware.Camera;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 
@@ -35,11 +34,8 @@ public class CaptureActivityTest {
 
 	@Test
 	public void previewRunsOnThePreviewViewOnceItsSurfaceExists() {
-		SurfaceView preview = activity.findViewById(R.id.preview_view);
 		assertFalse(shadowOf(camera).isPreviewing());
-		for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceCreated(preview.getHolder());
-		}
+		SurfaceView preview = Launcher.showPreview(activity);
 		assertSame(preview.getHolder(), shadowOf(camera).getPreviewDisplay());
 		assertTrue(shadowOf(camera).isPreviewing());
 		controller.pause().resume();

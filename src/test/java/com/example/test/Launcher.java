@@ -61,10 +61,7 @@ public class Launcher {
 		}
 
 		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, started).setup().get();
-		SurfaceView preview = capture.findViewById(R.id.preview_view);
-		for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceCreated(preview.getHolder()); // the window shows the preview
-		}
+		showPreview(capture);
 		Camera camera = capture.camera;
 		System.out.println("scan screen: previewing " + shadowOf(camera).isPreviewing());
 		for (String tap : System.getProperty("taps", "").split(",")) {
@@ -80,6 +77,15 @@ public class Launcher {
 		System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		System.out.println("result: " + shadowOf(capture).getResultCode() + " " + (result != null ? result.getStringExtra("result") : null));
 		System.out.println("finished: " + capture.isFinishing());
+	}
+
+	/** Tells the preview's surface callbacks that the surface exists, as the window does when it shows it. */
+	static SurfaceView showPreview(CaptureActivity capture) {
+		SurfaceView preview = capture.findViewById(R.id.preview_view);
+		for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceCreated(preview.getHolder());
+		}
+		return preview;
 	}
 
 	/** A white NV21 preview frame showing a QR code of text, blank when text is empty. */
